@@ -1,0 +1,7 @@
+package edu.melvatix.bioinformatics.security.schema;
+
+/**
+ * Empty placeholder class.
+ */
+public class Dummy {
+}
